@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ehzda.bxdsde.srwqa.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b_2.b_3;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,15 +39,15 @@ import tai.mengzhu.circle.view.StrokeTextView;
  * the answer, and the player fills it one character at a time from a grid of shuffled choices.
  */
 public class Guess_sonActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.level)
     StrokeTextView level;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     /**
@@ -80,14 +80,14 @@ public class Guess_sonActivity extends AdActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewId() {
         return R.layout.activity_guess_song;
     }
 
     @Override
-    protected void initViews() {
-        topbar.o("看图猜歌");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+    protected void init() {
+        topbar.setTitle("看图猜歌");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         initRecyclerViews();
     }
 
@@ -96,8 +96,8 @@ public class Guess_sonActivity extends AdActivity {
         list1.setAdapter(answerAdapter);
         chooseAdapter = new GuessChooseAdater1(null);
         // The 5 columns must match the 5 passed to GridSpaceItemDecoration on the next line.
-        list2.setLayoutManager(new GridLayoutManager(activity, 5));
-        list2.addItemDecoration(new GridSpaceItemDecoration(5, e_2.a(activity, 12), e_2.a(activity, 24)));
+        list2.setLayoutManager(new GridLayoutManager(mActivity, 5));
+        list2.addItemDecoration(new GridSpaceItemDecoration(5, QMUIDisplayHelper.dp2px(mActivity, 12), QMUIDisplayHelper.dp2px(mActivity, 24)));
         list2.setAdapter(chooseAdapter);
         // Runs last because refreshLevel fills both adapters, so they must already exist.
         loadLevels();
@@ -116,7 +116,7 @@ public class Guess_sonActivity extends AdActivity {
 
         answerSlots.set(answerIndex, item);
         answerIndex++;
-        answerAdapter.T(answerSlots);
+        answerAdapter.setList(answerSlots);
         answerAdapter.notifyDataSetChanged();
 
         // Once every slot is filled, compare the picked characters with the answer
@@ -153,28 +153,28 @@ public class Guess_sonActivity extends AdActivity {
                 if (levelIndex > 0)
                     previousLevel();
                 else
-                    Toast.makeText(activity, "现在是第一关", 0).show();
+                    Toast.makeText(mActivity, "现在是第一关", 0).show();
                 return;
             case R.id.next:
                 if (levelIndex < levels.size() - 1)
                     nextLevel();
                 else
-                    Toast.makeText(activity, "已经是最后一关了", 0).show();
+                    Toast.makeText(mActivity, "已经是最后一关了", 0).show();
                 return;
             case R.id.hint:
                 // Only type 3 has a hint. Other types reach the break and nothing happens.
                 if (type == 3) {
-                    QMUIDialog.a builder = new QMUIDialog.a(activity);
-                    builder.u("歌曲：");
+                    QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
+                    builder.setTitle("歌曲：");
                     // This shows the title, which is the full answer.
-                    builder.B(currentLevel.getTitle());
-                    builder.c("确定", new b_3() {
+                    builder.setMessage(currentLevel.getTitle());
+                    builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(QMUIDialog qMUIDialog, int i) {
+                        public void onClick(QMUIDialog qMUIDialog, int i) {
                             qMUIDialog.dismiss();
                         }
                     });
-                    builder.v();
+                    builder.show();
                     return;
                 }
                 break;
@@ -185,7 +185,7 @@ public class Guess_sonActivity extends AdActivity {
      * answer must be set before resetAnswerSlots and fillChooseItems, since both read it.
      */
     private void refreshLevel() {
-        b_2.u(activity).q(currentLevel.getImage()).P(R.mipmap.default_icon).o0(img);
+        Glide.with(mActivity).load(currentLevel.getImage()).placeholder(R.mipmap.default_icon).into(img);
         // levelIndex is zero-based; index 0 displays as level 1.
         level.setText("第" + NumberUtils.format(levelIndex + 1) + "关");
 
@@ -223,11 +223,11 @@ public class Guess_sonActivity extends AdActivity {
         for (int i = 0; i < answer.length(); i++) {
             answerSlots.add("");
         }
-        new GridLayoutManager(activity, answer.length()).removeAllViews();
+        new GridLayoutManager(mActivity, answer.length()).removeAllViews();
         // One column per character puts the answer in a single row, e.g. a 4-character title gives
         // 4 columns. The title must be non-empty, because a span count of 0 is rejected.
-        list1.setLayoutManager(new GridLayoutManager(activity, answer.length()));
-        answerAdapter.T(answerSlots);
+        list1.setLayoutManager(new GridLayoutManager(mActivity, answer.length()));
+        answerAdapter.setList(answerSlots);
     }
 
     private void fillChooseItems() {
@@ -264,8 +264,8 @@ public class Guess_sonActivity extends AdActivity {
         // A new buffer per level, captured by the listener set just below, which replaces the
         // previous level's listener.
         StringBuffer mStringBuffer = new StringBuffer();
-        chooseAdapter.T(words);
-        chooseAdapter.Y((baseQuickAdapter, view, i) -> onChooseItemClick(mStringBuffer, baseQuickAdapter, view, i));
+        chooseAdapter.setList(words);
+        chooseAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onChooseItemClick(mStringBuffer, baseQuickAdapter, view, i));
     }
 
     /**
@@ -285,23 +285,23 @@ public class Guess_sonActivity extends AdActivity {
      * Cancel clears the slots to retry the last level. Confirm closes the activity.
      */
     private void showFinishedDialog() {
-        QMUIDialog.a builder = new QMUIDialog.a(activity);
-        builder.B("恭喜您已通关");
-        builder.c("取消", new b_3() {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
+        builder.setMessage("恭喜您已通关");
+        builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(QMUIDialog qMUIDialog, int i) {
+            public void onClick(QMUIDialog qMUIDialog, int i) {
                 resetAnswerSlots();
                 qMUIDialog.dismiss();
             }
         });
-        builder.b(0, "确定", 2, new b_3() {
+        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(QMUIDialog qMUIDialog, int i) {
+            public void onClick(QMUIDialog qMUIDialog, int i) {
                 finish();
                 qMUIDialog.dismiss();
             }
         });
-        builder.v();
+        builder.show();
     }
 
     /**
@@ -309,23 +309,23 @@ public class Guess_sonActivity extends AdActivity {
      */
     private void showNextLevelDialog() {
         if (levelIndex < levels.size() - 1) {
-            QMUIDialog.a builder = new QMUIDialog.a(activity);
-            builder.B("回答正确,是否进入下一关？");
-            builder.c("取消", new b_3() {
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
+            builder.setMessage("回答正确,是否进入下一关？");
+            builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                 @Override
-                public void a(QMUIDialog qMUIDialog, int i) {
+                public void onClick(QMUIDialog qMUIDialog, int i) {
                     resetAnswerSlots();
                     qMUIDialog.dismiss();
                 }
             });
-            builder.b(0, "确定", 2, new b_3() {
+            builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
                 @Override
-                public void a(QMUIDialog qMUIDialog, int i) {
+                public void onClick(QMUIDialog qMUIDialog, int i) {
                     nextLevel();
                     qMUIDialog.dismiss();
                 }
             });
-            builder.v();
+            builder.show();
         } else
             showFinishedDialog();
     }

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ehzda.bxdsde.srwqa.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -22,34 +22,39 @@ import tai.mengzhu.circle.view.StrokeTextView;
 public class Guess_sonActivity_ViewBinding implements Unbinder {
     @UiThread
     public Guess_sonActivity_ViewBinding(final Guess_sonActivity target, View source) {
-        target.list1 = butterknife.b.c_2.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.list2 = butterknife.b.c_2.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
-        target.level = butterknife.b.c_2.c(source, R.id.level, "field 'level'", StrokeTextView.class);
-        target.img = butterknife.b.c_2.c(source, R.id.img, "field 'img'", ImageView.class);
-        target.topbar = butterknife.b.c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
+        target.level = Utils.findRequiredViewAsType(source, R.id.level, "field 'level'", StrokeTextView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         View view;
         // The three buttons share one handler, which switches on getId. These ids must stay in
         // step with its cases.
-        view = butterknife.b.c_2.b(source, R.id.hint, "method 'onClick'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.hint, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = butterknife.b.c_2.b(source, R.id.pre, "method 'onClick'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.pre, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = butterknife.b.c_2.b(source, R.id.next, "method 'onClick'");
-        view.setOnClickListener(new b_2() {
+        view = Utils.findRequiredView(source, R.id.next, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
+    }
+
+    // Bound views are not cleared.
+    @Override
+    public void unbind() {
     }
 }

@@ -11,9 +11,9 @@ import tai.mengzhu.circle.base.BaseActivity;
 import tai.mengzhu.circle.view.ProgressWebView;
 
 public class MineClearanceActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     /**
@@ -39,15 +39,15 @@ public class MineClearanceActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewId() {
         return R.layout.mineclearance_ui;
     }
 
     @Override
-    protected void initViews() {
+    protected void init() {
         loadGameWebPage();
-        topBar.o("扫雷");
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topBar.setTitle("扫雷");
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

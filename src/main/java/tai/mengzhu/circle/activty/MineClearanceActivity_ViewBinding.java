@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.ehzda.bxdsde.srwqa.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -18,7 +18,12 @@ import tai.mengzhu.circle.view.ProgressWebView;
 public class MineClearanceActivity_ViewBinding implements Unbinder {
     @UiThread
     public MineClearanceActivity_ViewBinding(MineClearanceActivity target, View source) {
-        target.webView = butterknife.b.c_2.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
-        target.topBar = butterknife.b.c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+
+    // Bound views are not cleared.
+    @Override
+    public void unbind() {
     }
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.ehzda.bxdsde.srwqa.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -26,9 +26,9 @@ import tai.mengzhu.circle.entity.ArticleModel;
 import tai.mengzhu.circle.util.DataUtils;
 
 public class MoreActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private MoreAdapter moreAdapter;
 
@@ -42,13 +42,13 @@ public class MoreActivity extends AdActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentViewId() {
         return R.layout.activity_more;
     }
 
     @Override
-    protected void initViews() {
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+    protected void init() {
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // The default -1 matches no case, leaving an empty list and no title.
         int type = getIntent().getIntExtra("type", -1);
         setupList(type);
@@ -56,8 +56,8 @@ public class MoreActivity extends AdActivity {
 
     private void setupList(int type) {
         // The 3 columns must match the 3 given to GridSpaceItemDecoration.
-        rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 10), e_2.a(context, 10)));
+        rv.setLayoutManager(new GridLayoutManager(mContext, 3));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 10)));
         moreAdapter = new MoreAdapter();
         rv.setAdapter(moreAdapter);
 
@@ -66,31 +66,31 @@ public class MoreActivity extends AdActivity {
         // 3→70–99. Type 0 needs at least 130 articles.
         switch (type) {
             case 0:
-                topbar.o("更多游戏介绍");
+                topbar.setTitle("更多游戏介绍");
                 datas = DataUtils.getArticles().subList(100, 130);
                 break;
             case 1:
-                topbar.o("游戏资讯");
+                topbar.setTitle("游戏资讯");
                 datas = DataUtils.getArticles().subList(10, 40);
                 break;
             case 2:
-                topbar.o("游戏排行");
+                topbar.setTitle("游戏排行");
                 datas = DataUtils.getArticles().subList(40, 70);
                 break;
             case 3:
-                topbar.o("游戏社区");
+                topbar.setTitle("游戏社区");
                 datas = DataUtils.getArticles().subList(70, 100);
                 break;
         }
 
-        moreAdapter.T(datas);
-        moreAdapter.c(R.id.ck_btn);
-        moreAdapter.V(new b_2() {
+        moreAdapter.setList(datas);
+        moreAdapter.addChildClickViewIds(R.id.ck_btn);
+        moreAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // position indexes the selected window, not the full article list.
                 ArticleModel datas = (ArticleModel) moreAdapter.getItem(position);
-                ArticleDetailActivity.start(context, datas);
+                ArticleDetailActivity.start(mContext, datas);
             }
         });
     }

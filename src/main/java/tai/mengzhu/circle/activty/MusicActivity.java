@@ -54,7 +54,7 @@ public class MusicActivity extends AdActivity {
         rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 10)));
         adapter = new MusicAdapter();
         rv.setAdapter(adapter);
-        adapter.T(MusicModel.getData2());
+        adapter.setList(MusicModel.getData2());
 
         // Only taps on a cell's play button reach the listener below. Taps elsewhere in the cell
         // are not reported.

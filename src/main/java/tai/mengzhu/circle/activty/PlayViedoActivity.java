@@ -62,7 +62,7 @@ public class PlayViedoActivity extends AdActivity {
         String json = TextResourceLoader.load("搞笑视频2.json");
         List<VideoModel> list = gson.fromJson(json, new TypeToken<List<VideoModel>>() {
         }.getType());
-        adapter.T(list);
+        adapter.setList(list);
         // Only the play button inside each cell triggers the listener below.
         adapter.addChildClickViewIds(R.id.play_btn);
 

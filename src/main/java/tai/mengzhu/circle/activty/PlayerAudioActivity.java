@@ -166,7 +166,7 @@ public final class PlayerAudioActivity extends AdActivity {
         if (!empty) {
             RequestBuilder requestBuilder = Glide.with(mActivity)
                     .load(imageUrl)
-                    .P(R.mipmap.ic_launcher);
+                    .placeholder(R.mipmap.ic_launcher);
             requestBuilder.into((QMUIRadiusImageView2) findCachedView(tai.mengzhu.circle.R.id.iv_cover));
         }
 

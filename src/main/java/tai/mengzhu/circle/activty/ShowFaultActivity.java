@@ -102,6 +102,6 @@ public class ShowFaultActivity extends AdActivity {
         super.onResume();
 
         items = LitePal.findAll(YxModel.class);
-        adapter.T(items);
+        adapter.setList(items);
     }
 }

@@ -48,7 +48,7 @@ public class XhActivity extends AdActivity {
 
         adapter = new XhAdapter();
         rv.setAdapter(adapter);
-        adapter.T(XhModel.getXh());
+        adapter.setList(XhModel.getXh());
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -23,7 +23,7 @@ public class HomeAdapter1 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
     protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
         // Loads item.img into the img view with the launcher icon resource passed alongside, using
         // the adapter's context.
-        Glide.with(getContext()).load(item.img).P(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title,item.title);
     }
 }

@@ -26,7 +26,7 @@ public class MusicAdapter extends BaseQuickAdapter<MusicModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, MusicModel item) {
-        Glide.with(getContext()).load(item.img).P(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 

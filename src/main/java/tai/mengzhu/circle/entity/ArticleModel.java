@@ -161,7 +161,7 @@ public class ArticleModel implements Serializable {
         list.add(new ArticleModel("若风","https://img0.baidu.com/it/u=3444456632,1358956548&fm=253&fmt=auto?w=640&h=415",TextResourceLoader.load("游戏达人/7.txt")));
         list.add(new ArticleModel("明凯(Clearlove)","https://img1.baidu.com/it/u=1757799129,885865221&fm=253&fmt=auto&app=120&f=JPEG?w=500&h=550",TextResourceLoader.load("游戏达人/8.txt")));
         list.add(new ArticleModel("高振宁(Ning)","https://img0.baidu.com/it/u=325804733,2364338466&fm=253&fmt=auto?w=765&h=265",TextResourceLoader.load("游戏达人/9.txt")));
-        list.add(new ArticleModel("马天元(MTY)","https://img1.baidu.com/it/u=790651225,3618596977&fm=253&fmt=auto?w=560&h=270",TextResourceLoader.load("游戏达人/10.Ztxt")));
+        list.add(new ArticleModel("马天元(MTY)","https://img1.baidu.com/it/u=790651225,3618596977&fm=253&fmt=auto?w=560&h=270",TextResourceLoader.load("游戏达人/10.txt")));
         list.add(new ArticleModel("卞正伟(Alex)","https://img0.baidu.com/it/u=2973703724,1004841390&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=333",TextResourceLoader.load("游戏达人/11.txt")));
         list.add(new ArticleModel("曾卓君(小孩)","https://img1.baidu.com/it/u=906885815,1071534117&fm=253&fmt=auto&app=120&f=JPEG?w=889&h=500",TextResourceLoader.load("游戏达人/12.txt")));
         list.add(new ArticleModel("高天亮","https://img1.baidu.com/it/u=927476860,1448130891&fm=253&fmt=auto&app=120&f=JPEG?w=500&h=500",TextResourceLoader.load("游戏达人/13.txt")));
