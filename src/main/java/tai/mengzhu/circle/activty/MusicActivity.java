@@ -1,7 +1,6 @@
 package tai.mengzhu.circle.activty;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,7 +29,6 @@ public class MusicActivity extends AdActivity {
     RecyclerView rv;
 
     public MusicActivity() {
-        new MediaPlayer();
     }
 
     @Override

@@ -34,6 +34,7 @@ public final class PlayerAudioActivity extends AdActivity {
     private String path = "";
 
     private MediaPlayer player;
+    private ScheduledThreadPoolExecutor service;
     private boolean seeking;
 
     /**
@@ -179,13 +180,14 @@ public final class PlayerAudioActivity extends AdActivity {
             }
             this.player = null;
         }
-        ScheduledThreadPoolExecutor service = new ScheduledThreadPoolExecutor(2);
+        service = new ScheduledThreadPoolExecutor(2);
 
         this.player = new MediaPlayer();
 
         try {
-            // path names an asset, not a file on disk. openFd throws for a compressed asset, and
-            // the catch below then shows the play icon.
+            // path names an asset, not a file on disk. openFd throws for a missing or compressed
+            // asset, and the catch below then hides the loading dialog, shows an error tip and
+            // shows the play icon.
             AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd(path);
             MediaPlayer player = PlayerAudioActivity.this.player;
             if (player != null) {
@@ -194,6 +196,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 player.setDataSource(fileDescriptor.getFileDescriptor(),
                 fileDescriptor.getStartOffset(),  fileDescriptor.getLength());  // 为多媒体对象设置数据源
             }
+            fileDescriptor.close();
             player = PlayerAudioActivity.this.player;
             if (player != null) {
                 // Prepares in the background. Playback starts only in onPrepared.
@@ -236,6 +239,8 @@ public final class PlayerAudioActivity extends AdActivity {
                 }
             }, 0L, 50, TimeUnit.MILLISECONDS);
         } catch (Exception ignored) {
+            hideLoading();
+            showErrorTip(findCachedView(tai.mengzhu.circle.R.id.qib_play), "加载失败");
             ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_play);
         }
 
@@ -261,9 +266,10 @@ public final class PlayerAudioActivity extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops, then releases the player. The field is cleared so later handler ticks return
-        // early.
+        // Stops the ticks, then stops and releases the player. The field is cleared so a tick
+        // already queued returns early.
         super.onDestroy();
+        service.shutdownNow();
         MediaPlayer player = this.player;
         if (player != null) {
             player.stop();

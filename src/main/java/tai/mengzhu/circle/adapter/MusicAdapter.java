@@ -1,6 +1,5 @@
 package tai.mengzhu.circle.adapter;
 
-import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -20,8 +19,6 @@ public class MusicAdapter extends BaseQuickAdapter<MusicModel, BaseViewHolder> {
 
     public MusicAdapter() {
         super(R.layout.music_item);
-        new MediaPlayer();
-
     }
 
     @Override
