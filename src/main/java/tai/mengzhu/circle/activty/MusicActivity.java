@@ -28,9 +28,6 @@ public class MusicActivity extends AdActivity {
     @BindView(R.id.rv)
     RecyclerView rv;
 
-    public MusicActivity() {
-    }
-
     @Override
     protected int getContentViewId() {
         return R.layout.activity_music;
