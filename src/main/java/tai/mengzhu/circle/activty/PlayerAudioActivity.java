@@ -5,13 +5,13 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ehzda.bxdsde.srwqa.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -48,10 +48,7 @@ public final class PlayerAudioActivity extends AdActivity {
             super.handleMessage(msg);
             if (player == null) return;
             if (seeking) return;
-            int progress = 0;
-            if (player != null) {
-                progress = player.getCurrentPosition();
-            }
+            int progress = player.getCurrentPosition();
             SeekBar sb_idiom = (SeekBar) findCachedView(tai.mengzhu.circle.R.id.sb_idiom);
             sb_idiom.setProgress(progress);
             TextView tv_time1 = (TextView) findCachedView(tai.mengzhu.circle.R.id.tv_time1);
@@ -81,7 +78,7 @@ public final class PlayerAudioActivity extends AdActivity {
                 .addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View it) {
+                    public void onClick(View view) {
                         finish();
                     }
                 });
@@ -112,38 +109,28 @@ public final class PlayerAudioActivity extends AdActivity {
                 // Seeks only when the drag is released, not on every progress change. The time
                 // label is then set at once instead of waiting for the next tick.
                 seeking = false;
-                MediaPlayer player = PlayerAudioActivity.this.player;
+                SeekBar sb_idiom = (SeekBar) findCachedView(tai.mengzhu.circle.R.id.sb_idiom);
                 if (player != null) {
-                    SeekBar sb_idiom = (SeekBar) findCachedView(tai.mengzhu.circle.R.id.sb_idiom);
                     player.seekTo(sb_idiom.getProgress());
                 }
                 TextView tv_time1 = (TextView) findCachedView(tai.mengzhu.circle.R.id.tv_time1);
-                TimeUtils formatter = TimeUtils.INSTANCE;
-                SeekBar sb_idiom = (SeekBar) findCachedView(tai.mengzhu.circle.R.id.sb_idiom);
-                tv_time1.setText(formatter.formatDuration(sb_idiom.getProgress()));
+                tv_time1.setText(TimeUtils.INSTANCE.formatDuration(sb_idiom.getProgress()));
 
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setOnClickListener(new View.OnClickListener() {
+        findCachedView(tai.mengzhu.circle.R.id.qib_play).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View v) {
+            public void onClick(View v) {
                 // Toggle: a playing player is paused and the play icon is shown. Otherwise
                 // playback starts and the pause icon is shown.
-                if (player != null) {
-                    MediaPlayer player = PlayerAudioActivity.this.player;
-                    if (player != null && player.isPlaying()) {
-                        ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_play);
-                        MediaPlayer player_ = PlayerAudioActivity.this.player;
-                        if (player_ != null) {
-                            player_.pause();
-                        }
-                        return;
-                    }
+                if (player != null && player.isPlaying()) {
+                    ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_play);
+                    player.pause();
+                    return;
                 }
                 ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_pause);
-                MediaPlayer player_ = PlayerAudioActivity.this.player;
-                if (player_ != null) {
-                    player_.start();
+                if (player != null) {
+                    player.start();
                 }
             }
         });
@@ -157,28 +144,18 @@ public final class PlayerAudioActivity extends AdActivity {
         imageUrl = String.valueOf(getIntent().getStringExtra("img"));
         path = String.valueOf(getIntent().getStringExtra("path"));
 
-        boolean empty;
-        CharSequence cs = imageUrl;
-        if (cs != null && cs.length() != 0) {
-            empty = false;
-        } else {
-            empty = true;
-        }
-        if (!empty) {
-            RequestBuilder requestBuilder = Glide.with(mActivity)
+        if (!TextUtils.isEmpty(imageUrl)) {
+            Glide.with(mActivity)
                     .load(imageUrl)
-                    .placeholder(R.mipmap.ic_launcher);
-            requestBuilder.into((QMUIRadiusImageView2) findCachedView(tai.mengzhu.circle.R.id.iv_cover));
+                    .placeholder(R.mipmap.ic_launcher)
+                    .into((QMUIRadiusImageView2) findCachedView(tai.mengzhu.circle.R.id.iv_cover));
         }
 
 
         // Stops any earlier player before a new one takes its place.
         if (player != null) {
-            MediaPlayer player = PlayerAudioActivity.this.player;
-            if (player != null) {
-                player.stop();
-            }
-            this.player = null;
+            player.stop();
+            player = null;
         }
         service = new ScheduledThreadPoolExecutor(2);
 
@@ -189,52 +166,40 @@ public final class PlayerAudioActivity extends AdActivity {
             // asset, and the catch below then hides the loading dialog, shows an error tip and
             // shows the play icon.
             AssetFileDescriptor fileDescriptor = mContext.getAssets().openFd(path);
-            MediaPlayer player = PlayerAudioActivity.this.player;
-            if (player != null) {
-                // The asset lives inside the package at some offset, so the start offset and
-                // length must be passed along with the descriptor.
-                player.setDataSource(fileDescriptor.getFileDescriptor(),
-                fileDescriptor.getStartOffset(),  fileDescriptor.getLength());  // 为多媒体对象设置数据源
-            }
+            // The asset lives inside the package at some offset, so the start offset and
+            // length must be passed along with the descriptor.
+            player.setDataSource(fileDescriptor.getFileDescriptor(),
+            fileDescriptor.getStartOffset(),  fileDescriptor.getLength());  // 为多媒体对象设置数据源
             fileDescriptor.close();
-            player = PlayerAudioActivity.this.player;
-            if (player != null) {
-                // Prepares in the background. Playback starts only in onPrepared.
-                player.prepareAsync();
-            }
-            player = PlayerAudioActivity.this.player;
-            if (player != null) {
-                player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                    @Override
-                    public final void onPrepared(MediaPlayer it) {
-                        hideLoading();
-                        // The duration is in milliseconds and becomes the seek bar maximum.
-                        // Progress, seekTo and the time labels therefore all use one unit.
-                        int duration = it.getDuration();
-                        SeekBar sb_idiom = (SeekBar) findCachedView(tai.mengzhu.circle.R.id.sb_idiom);
-                        sb_idiom.setMax(duration);
-                        TextView tv_time2 = (TextView) findCachedView(tai.mengzhu.circle.R.id.tv_time2);
-                        tv_time2.setText(TimeUtils.INSTANCE.formatDuration(duration));
-                        ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_pause);
-                        it.start();
-                    }
-                });
-            }
-            player = PlayerAudioActivity.this.player;
-            if (player != null) {
-                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public final void onCompletion(MediaPlayer it) {
-                        ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_play);
-                    }
-                });
-            }
+            // Prepares in the background. Playback starts only in onPrepared.
+            player.prepareAsync();
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mediaPlayer) {
+                    hideLoading();
+                    // The duration is in milliseconds and becomes the seek bar maximum.
+                    // Progress, seekTo and the time labels therefore all use one unit.
+                    int duration = mediaPlayer.getDuration();
+                    SeekBar sb_idiom = (SeekBar) findCachedView(tai.mengzhu.circle.R.id.sb_idiom);
+                    sb_idiom.setMax(duration);
+                    TextView tv_time2 = (TextView) findCachedView(tai.mengzhu.circle.R.id.tv_time2);
+                    tv_time2.setText(TimeUtils.INSTANCE.formatDuration(duration));
+                    ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_pause);
+                    mediaPlayer.start();
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    ((QMUIAlphaImageButton) findCachedView(tai.mengzhu.circle.R.id.qib_play)).setImageResource(R.mipmap.ic_music_play);
+                }
+            });
 
             // Ticks begin right away, even before preparation finishes. The handler reads the
             // current position from the player on each tick.
             service.scheduleAtFixedRate(new Runnable() {
                 @Override
-                public final void run() {
+                public void run() {
                     handler.sendEmptyMessage(0);
                 }
             }, 0L, 50, TimeUnit.MILLISECONDS);
@@ -246,22 +211,21 @@ public final class PlayerAudioActivity extends AdActivity {
 
     }
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     // Looks up a view by id once and caches it.
-    public View findCachedView(int paramInt) {
+    public View findCachedView(int id) {
         if (viewCache == null) {
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
         // Keys are boxed view ids. A null from findViewById is stored too, but it reads as a miss,
         // so that id is looked up again next time.
-        View  localView1 = (View)viewCache.get(Integer.valueOf(paramInt));
-        View  localView2 = localView1;
-        if (localView1 == null) {
-            localView2 = findViewById(paramInt);
-            viewCache.put(paramInt, localView2);
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
-        return localView2;
+        return view;
     }
 
     @Override
@@ -270,14 +234,10 @@ public final class PlayerAudioActivity extends AdActivity {
         // already queued returns early.
         super.onDestroy();
         service.shutdownNow();
-        MediaPlayer player = this.player;
         if (player != null) {
             player.stop();
-        }
-        player = this.player;
-        if (player != null) {
             player.release();
         }
-        this.player = null;
+        player = null;
     }
 }
