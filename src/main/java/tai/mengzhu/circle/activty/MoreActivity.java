@@ -89,8 +89,8 @@ public class MoreActivity extends AdActivity {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // position indexes the selected window, not the full article list.
-                ArticleModel datas = (ArticleModel) moreAdapter.getItem(position);
-                ArticleDetailActivity.start(mContext, datas);
+                ArticleModel article = moreAdapter.getItem(position);
+                ArticleDetailActivity.start(mContext, article);
             }
         });
     }

@@ -44,8 +44,7 @@ public class MusicActivity extends AdActivity {
 
         // Three columns. The decoration below gets the same span count so its 10dp gaps line up
         // with the grid.
-        GridLayoutManager multiSnapLayoutManager = new GridLayoutManager(mContext, 3);
-        rv.setLayoutManager(multiSnapLayoutManager);
+        rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 10)));
         adapter = new MusicAdapter();
         rv.setAdapter(adapter);
@@ -60,7 +59,7 @@ public class MusicActivity extends AdActivity {
                 // Reads from the activity's adapter field because the callback parameter of the
                 // same name shadows it. The extras keys title, img and path must match what
                 // PlayerAudioActivity reads.
-                MusicModel item = (MusicModel) MusicActivity.this.adapter.getItem(position);
+                MusicModel item = MusicActivity.this.adapter.getItem(position);
                 Intent intent = new Intent(mContext, PlayerAudioActivity.class);
                 intent.putExtra("title", item.title);
                 intent.putExtra("img", item.img);

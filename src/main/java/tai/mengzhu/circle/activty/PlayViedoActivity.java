@@ -50,8 +50,7 @@ public class PlayViedoActivity extends AdActivity {
 
         // Two columns. The span count given to the decoration must match so the 12dp spacing lines
         // up.
-        GridLayoutManager multiSnapLayoutManager = new GridLayoutManager(mContext, 2);
-        rv.setLayoutManager(multiSnapLayoutManager);
+        rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 12)));
         adapter = new Tab3Adapter();
         rv.setAdapter(adapter);
@@ -71,7 +70,7 @@ public class PlayViedoActivity extends AdActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Uses the activity's adapter field because the callback parameter of the same
                 // name shadows it.
-                VideoModel item = (VideoModel) PlayViedoActivity.this.adapter.getItem(position);
+                VideoModel item = PlayViedoActivity.this.adapter.getItem(position);
                 SimplePlayer.playVideo(mContext, item.title, item.url);
             }
         });

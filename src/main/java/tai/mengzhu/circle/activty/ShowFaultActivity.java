@@ -55,7 +55,7 @@ public class ShowFaultActivity extends AdActivity {
         list.setLayoutManager(new GridLayoutManager(mActivity, 2));
         list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mActivity, 6), QMUIDisplayHelper.dp2px(mActivity, 6)));
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter, view, i) -> onItemClicked(adapter, view, i));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ShowFaultActivity extends AdActivity {
         list.post(() -> openPendingLevel());
     }
 
-    private void onItemClicked(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
         // Marks an open as pending. openPendingLevel acts only on 1 and always resets it, so an ad
         // that closes without a prior tap opens nothing.

@@ -43,8 +43,7 @@ public class XhActivity extends AdActivity {
     private void setupRecyclerView() {
 
         // Single-column vertical list with no item decoration.
-        LinearLayoutManager multiSnapLayoutManager = new LinearLayoutManager(mContext);
-        rv.setLayoutManager(multiSnapLayoutManager);
+        rv.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter = new XhAdapter();
         rv.setAdapter(adapter);
@@ -56,7 +55,7 @@ public class XhActivity extends AdActivity {
                 // Items are plain strings. A tap copies that text through App and confirms with a
                 // toast. The activity's adapter field is used because the callback parameter
                 // shadows it.
-                String data = (String) XhActivity.this.adapter.getItem(position);
+                String data = XhActivity.this.adapter.getItem(position);
                 App.getInstance().copyText(data);
                 Toast.makeText(mActivity, "复制成功", Toast.LENGTH_SHORT).show();
             }
