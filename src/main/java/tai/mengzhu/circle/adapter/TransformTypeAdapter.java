@@ -27,7 +27,7 @@ public class TransformTypeAdapter extends BaseCheckPositionAdapter<TransformType
 
     @Override
     protected void convert(BaseViewHolder holder, TransformTypeModel data) {
-        TextView tvItem = (TextView) holder.getView(R.id.tv_item);
+        TextView tvItem = holder.getView(R.id.tv_item);
         tvItem.setText(data.getType());
         // Compares by list index, so only the row at selectedPosition gets bg_default_t and every
         // recycled row is reset to bg_default_f.

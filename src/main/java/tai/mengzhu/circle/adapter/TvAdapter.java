@@ -24,7 +24,7 @@ public class TvAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, String item) {
 
         helper.setText(R.id.tv, item);
-        TextView tv=(TextView)helper.findView(R.id.tv);
+        TextView tv=helper.findView(R.id.tv);
         // Both branches set all four properties, so a recycled view never keeps the selected look.
         // Position is found by value, so equal strings share the first match's index.
         if (getItemPosition(item) == selectedPosition) {

@@ -172,7 +172,7 @@ public class CropView extends FrameLayout {
 
         leftCutX = leftHandle.getX();
         rightCutX = rightHandle.getX();
-        Log.i(TAG, "mLeftCutX="+ leftCutX +", mRightCutX="+rightCutX);
+        Log.i(TAG, "leftCutX="+ leftCutX +", rightCutX="+rightCutX);
     }
 
     /**
